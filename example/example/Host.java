@@ -25,6 +25,7 @@ import net.minecraft.core.registries.Registries;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.InteractionHand;
+import net.minecraft.world.InteractionResult;
 import net.minecraft.world.entity.Entity;
 import net.minecraft.world.entity.npc.VillagerProfession;
 import net.minecraft.world.entity.projectile.Projectile;
@@ -193,7 +194,7 @@ public class Host {
 		System.out.println("  inventory: " + items.stream().filter(s -> !s.m_41619_()).toList());
 	}
 
-	private Object useBlock(String id, BlockPos pos) {
+	public InteractionResult useBlock(String id, BlockPos pos) {
 		return block(id).m_6227_(block(id).m_49966_(), serverLevel, pos, player, InteractionHand.MAIN_HAND, new BlockHitResult(pos));
 	}
 
@@ -206,26 +207,26 @@ public class Host {
 		return result + ", inventory: " + player.m_150109_().f_35974_.stream().filter(s -> !s.m_41619_()).toList();
 	}
 
-	private void type(String field, String text) throws Exception {
+	public void type(String field, String text) throws Exception {
 		Screen screen = minecraft.f_91080_;
 		screen.m_7522_((net.minecraft.client.gui.components.events.GuiEventListener) guistate(screen).get("text:" + field));
 		for (char c : text.toCharArray())
 			screen.m_5534_(c, 0);
 	}
 
-	private void press(String name) throws Exception {
+	public void press(String name) throws Exception {
 		Map<String, Object> guistate = guistate(minecraft.f_91080_);
 		Object widget = guistate.containsKey("button:" + name) ? guistate.get("button:" + name) : guistate.get("checkbox:" + name);
 		((AbstractButton) widget).m_5691_();
 	}
 
-	private void resize(int width, int height) {
+	public void resize(int width, int height) {
 		minecraft.guiWidth = width;
 		minecraft.guiHeight = height;
 		minecraft.f_91080_.m_6574_(minecraft, width, height);
 	}
 
-	private void tick(int ticks) {
+	public void tick(int ticks) {
 		for (int i = 0; i < ticks; i++) {
 			MinecraftForge.EVENT_BUS.post(new TickEvent.ServerTickEvent(TickEvent.Phase.END));
 			if (minecraft.f_91080_ != null)
