@@ -2,7 +2,6 @@
 package net.minecraft.resources;
 
 import net.minecraft.core.Registry;
-import net.minecraft.resources.ResourceLocation;
 
 public record ResourceKey<T>(ResourceLocation registryName, ResourceLocation location) {
 	private static final ResourceLocation ROOT = new ResourceLocation("root");
