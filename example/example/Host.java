@@ -152,7 +152,7 @@ public class Host {
 		clientLevel.explosions.stream().filter(e -> !clientExplosions.contains(e)).forEach(e -> System.out.println("  client level: " + describe(e)));
 		serverLevel.sounds.stream().skip(sounds).forEach(s -> System.out.println("  server level: sound " + s.sound().m_11660_() + " at " + s.pos().m_123341_() + " " + s.pos().m_123342_() + " " + s.pos().m_123343_() + ", " + s.source() + ", volume " + s.volume() + ", pitch " + s.pitch()));
 		serverLevel.entities.stream().filter(e -> !entities.contains(e)).forEach(e -> System.out.printf("  server level: entity %s at %.2f %.2f %.2f moving %.2f %.2f %.2f%n", ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()), e.m_20185_(), e.m_20186_(), e.m_20189_(),
-				e.m_20184_().f_82479_, e.m_20184_().f_82480_, e.m_20184_().f_82481_));
+				e.m_20184_().f_82479_ + 0.0, e.m_20184_().f_82480_ + 0.0, e.m_20184_().f_82481_ + 0.0));
 		entities.stream().filter(e -> !serverLevel.entities.contains(e)).forEach(e -> System.out.println("  server level: entity " + ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()) + " gone"));
 	}
 
