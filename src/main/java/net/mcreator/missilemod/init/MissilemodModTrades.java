@@ -30,8 +30,8 @@ public class MissilemodModTrades {
 			event.getTrades().get(3).add(new BasicItemListing(new ItemStack(Items.f_42616_, 8), new ItemStack(MissilemodModItems.TNT_ARROW.get(), 16), 10, 10, 0.05f));
 			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(Items.f_42616_), new ItemStack(Items.f_42409_), 10, 10, 0.05f));
 			event.getTrades().get(4).add(new BasicItemListing(new ItemStack(Blocks.f_50268_, 3), new ItemStack(MissilemodModBlocks.CLUSTER_BOMB.get()), 10, 30, 0.05f));
-			// Top-level trade that takes two mod items and returns another; it uses a slightly
-			// higher price multiplier than the other trades.
+			// Top-level trade that takes a nuke and an emerald block and returns a Fat Man; it uses
+			// a slightly higher price multiplier than the other trades.
 			event.getTrades().get(5).add(new BasicItemListing(new ItemStack(MissilemodModBlocks.NUKE.get()), new ItemStack(Blocks.f_50268_), new ItemStack(MissilemodModBlocks.FAT_MAN.get()), 10, 40, 0.06f));
 		}
 	}

@@ -69,6 +69,7 @@ class BombButtonsTest {
 		host.press("none");
 		host.press("button_bomb_here");
 		host.press("mob");
+		host.resize(427, 240);
 		host.press("button_bomb_here");
 		host.press("tnt");
 		typePoint("5", "6", "7");

@@ -111,17 +111,29 @@ public class OWNERBOMBGUIScreen extends AbstractContainerScreen<OWNERBOMBGUIMenu
 
 	@Override
 	public void m_6574_(Minecraft minecraft, int width, int height) {
-		// A resize runs init again, which builds new boxes. The typed text is read first and
-		// written back afterwards so it survives a window resize.
+		// A resize runs init again, which builds new boxes and checkboxes. The typed text and the
+		// ticks are read first and written back afterwards so they survive a window resize.
 		String XValue = X.m_94155_();
 		String YValue = Y.m_94155_();
 		String ZValue = Z.m_94155_();
 		String powerValue = power.m_94155_();
+		boolean tntValue = tnt.m_93840_();
+		boolean mobValue = mob.m_93840_();
+		boolean noneValue = none.m_93840_();
+		boolean blockValue = block.m_93840_();
 		super.m_6574_(minecraft, width, height);
 		X.m_94144_(XValue);
 		Y.m_94144_(YValue);
 		Z.m_94144_(ZValue);
 		power.m_94144_(powerValue);
+		if (tntValue)
+			tnt.m_5691_();
+		if (mobValue)
+			mob.m_5691_();
+		if (noneValue)
+			none.m_5691_();
+		if (blockValue)
+			block.m_5691_();
 	}
 
 	@Override
