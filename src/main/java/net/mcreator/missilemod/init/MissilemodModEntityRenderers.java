@@ -1,7 +1,6 @@
 package net.mcreator.missilemod.init;
 
 import net.minecraft.client.renderer.entity.ThrownItemRenderer;
-import net.minecraft.world.entity.EntityType;
 import net.minecraftforge.api.distmarker.Dist;
 import net.minecraftforge.client.event.EntityRenderersEvent;
 import net.minecraftforge.eventbus.api.SubscribeEvent;
@@ -15,8 +14,6 @@ import net.minecraftforge.fml.common.Mod;
 public class MissilemodModEntityRenderers {
 	@SubscribeEvent
 	public static void registerEntityRenderers(EntityRenderersEvent.RegisterRenderers event) {
-		// The raw cast widens the generic type so the thrown-item renderer, which draws the entity
-		// as its item, is accepted.
-		event.registerEntityRenderer((EntityType) MissilemodModEntities.TNT_ARROW_PROJECTILE.get(), ThrownItemRenderer::new);
+		event.registerEntityRenderer(MissilemodModEntities.TNT_ARROW_PROJECTILE.get(), ThrownItemRenderer::new);
 	}
 }
