@@ -17,6 +17,7 @@ import java.util.stream.Stream;
 import net.minecraft.client.Minecraft;
 import net.minecraft.client.gui.GuiGraphics;
 import net.minecraft.client.gui.components.AbstractButton;
+import net.minecraft.client.gui.components.events.GuiEventListener;
 import net.minecraft.client.gui.screens.Screen;
 import net.minecraft.client.gui.screens.inventory.AbstractContainerScreen;
 import net.minecraft.client.player.LocalPlayer;
@@ -209,7 +210,7 @@ public class Host {
 
 	public void type(String field, String text) throws Exception {
 		Screen screen = minecraft.f_91080_;
-		screen.m_7522_((net.minecraft.client.gui.components.events.GuiEventListener) guistate(screen).get("text:" + field));
+		screen.m_7522_((GuiEventListener) guistate(screen).get("text:" + field));
 		for (char c : text.toCharArray())
 			screen.m_5534_(c, 0);
 	}
